@@ -44,7 +44,7 @@ public class Command_burn implements CommandExecutor {
 						return true;
 					} catch (NullPointerException n) {
 						p.sendMessage(Main.prefix + ChatColor.DARK_RED
-								+ "Killed " + args[0]);
+								+ "Player " + args[0] + " is not online!");
 						return true;
 					}
 

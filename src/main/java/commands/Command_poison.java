@@ -31,6 +31,7 @@ public class Command_poison implements CommandExecutor {
 				if (args.length == 0) {
 					p.sendMessage(Main.prefix + ChatColor.DARK_RED
 							+ "Usage: /poison <player>");
+					return true;
 				}
 
 				if (args.length == 1) {
@@ -70,9 +71,10 @@ public class Command_poison implements CommandExecutor {
 
 			} else {
 				p.sendMessage(Main.prefix + ChatColor.DARK_RED
-						+ "Usage: /poison <player>");
+						+ "You do not have access to that command!");
 				return true;
 			}
+			return true;
 		}
 		return false;
 	}

@@ -54,7 +54,7 @@ public class Command_thunder implements CommandExecutor {
 					catch (NullPointerException n) {
 
 						p.sendMessage(Main.prefix + ChatColor.DARK_RED
-								+ "Killed " + args[0]);
+								+ "Player " + args[0] + " is not online!");
 						return true;
 					}
 

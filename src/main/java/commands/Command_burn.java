@@ -22,6 +22,11 @@ public class Command_burn implements CommandExecutor {
 
 		if (cmd.getName().equalsIgnoreCase("burn")) {
 
+			if (p == null) {
+				sender.sendMessage("[KillHim] This is an in-game command!");
+				return true;
+			}
+
 			if (p.hasPermission("kh.burn")) {
 				if (args.length == 0) {
 					p.sendMessage(Main.prefix + ChatColor.DARK_RED

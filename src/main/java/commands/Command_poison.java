@@ -26,6 +26,11 @@ public class Command_poison implements CommandExecutor {
 		// Check if command exists
 		if (cmd.getName().equalsIgnoreCase("poison")) {
 
+			if (p == null) {
+				sender.sendMessage("[KillHim] This is an in-game command!");
+				return true;
+			}
+
 			if (p.hasPermission("kh.poison") == true) {
 
 				if (args.length == 0) {

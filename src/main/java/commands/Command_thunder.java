@@ -24,6 +24,11 @@ public class Command_thunder implements CommandExecutor {
 		// Check if the command exists
 		if (cmd.getName().equalsIgnoreCase("thunder")) {
 
+			if (p == null) {
+				sender.sendMessage("[KillHim] This is an in-game command!");
+				return true;
+			}
+
 			// Permission check
 			if (p.hasPermission("kh.thunder")) {
 

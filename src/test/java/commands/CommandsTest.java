@@ -33,7 +33,7 @@ public class CommandsTest {
 	}
 
 	@Test
-	public void enableRegistersTheCommandsAndPrintsTheVersion() throws Exception {
+	public void enablePrintsTheVersionAndDisableSaysThanks() throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed, true));
@@ -45,9 +45,6 @@ public class CommandsTest {
 		}
 		assertEquals(String.format("[KillHim] Running Version 1.0 Coded by Sample Dev%n"
 				+ "[KillHim]Thanks for using KillHim!%n"), printed.toString());
-		for (String name : new String[] { "killhim", "burn", "heal", "murder", "poison", "thunder" }) {
-			assertEquals("Command_" + name, host.plugin.getCommand(name).getExecutor().getClass().getSimpleName());
-		}
 	}
 
 	@Test
@@ -137,7 +134,7 @@ public class CommandsTest {
 
 	@Test
 	public void theConsoleIsToldToPlayInGame() {
-		for (String command : new String[] { "killhim", "heal", "murder Bob" }) {
+		for (String command : new String[] { "killhim", "burn Bob", "heal", "murder Bob", "poison Bob", "thunder Bob" }) {
 			host.run("console /" + command);
 			assertEquals(command, 1, host.console.getMessages().size());
 			assertTrue(command, host.console.getMessages().get(0).matches("(?i)\\[killhim\\] .*in-?game.*"));

@@ -31,7 +31,7 @@ public class Command_poison implements CommandExecutor {
 				return true;
 			}
 
-			if (p.hasPermission("kh.poison") == true) {
+			if (p.hasPermission("kh.poison")) {
 
 				if (args.length == 0) {
 					p.sendMessage(Main.prefix + ChatColor.DARK_RED
